@@ -1,0 +1,16 @@
+// Fabric API stand-in; keeps each registered type's receiver.
+package net.fabricmc.fabric.api.networking.v1;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.server.level.ServerPlayer;
+
+public class ServerPlayNetworking {
+    public static final Map<Object, PlayPayloadHandler<?>> RECEIVERS = new HashMap<>();
+    public static <T extends CustomPacketPayload> void registerGlobalReceiver(CustomPacketPayload.Type<T> type, PlayPayloadHandler<T> handler) {
+        RECEIVERS.put(type, handler);
+    }
+    public interface PlayPayloadHandler<T extends CustomPacketPayload> { void receive(T payload, Context context); }
+    public interface Context { ServerPlayer player(); }
+}
