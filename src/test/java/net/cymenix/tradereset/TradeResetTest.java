@@ -33,7 +33,7 @@ public class TradeResetTest {
         requestReset();
 
         var firstLevel = new Villager("farmer", 1, 0).getOffers();
-        assertEquals(firstLevel, villager.getOffers());
+        assertEquals(firstLevel, menu.offers);
         assertTrue(menu.getTradeContainer().isEmpty());
         assertEquals(0, menu.selectionHint);
         assertEquals(new ServerPlayer.SentOffers(4, firstLevel, 1, 0, true, true), player.sentOffers);
