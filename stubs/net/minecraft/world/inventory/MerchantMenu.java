@@ -1,4 +1,4 @@
-// Minecraft stand-in, implementing MerchantMenuAccessor as Mixin leaves it.
+// Minecraft stand-in.
 package net.minecraft.world.inventory;
 
 import net.cymenix.tradereset.mixin.MerchantMenuAccessor;

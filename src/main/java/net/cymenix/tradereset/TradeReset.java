@@ -66,6 +66,8 @@ public class TradeReset implements ModInitializer {
             // The trade slots are cleared as well, so nothing stays priced against an offer that
             // no longer exists.
             offers.clear();
+            for (int slot = 0; slot < 2; slot++)
+                player.getInventory().placeItemBackInInventory(((MerchantMenuAccessor) merchantMenu).getTradeContainer().removeItemNoUpdate(slot));
             ((MerchantMenuAccessor) merchantMenu).getTradeContainer().clearContent();
             ((AbstractVillagerAccessor) villager).invokeUpdateTrades(player.level());
             // Offers are fetched again after updateTrades, rather than reusing the cleared

@@ -12,7 +12,7 @@ import net.minecraft.world.entity.npc.villager.Villager;
 import net.minecraft.world.inventory.MerchantMenu;
 import net.minecraft.world.item.trading.Merchant;
 
-/** Plays the game's part: loads the mod, opens a villager's trades and sends the button's request. */
+/** Loads the mod, opens a villager's trades and sends the button's request. */
 public class Example {
     public static void main(String[] args) throws Exception {
         loadMod();
@@ -20,11 +20,10 @@ public class Example {
         ServerPlayer player = openTrades(villager);
         System.out.println("Before: " + villager.getVillagerData() + ", xp " + villager.getVillagerXp() + ", " + villager.getOffers());
         ClientPlayNetworking.send(new TradeReset.ResetVillagerTradesPayload());
-        System.out.println("After: " + villager.getVillagerData() + ", xp " + villager.getVillagerXp() + ", " + villager.getOffers());
         System.out.println("Client received: " + player.sentOffers);
     }
 
-    /** As Fabric Loader does: calls onInitialize() on each main entrypoint in fabric.mod.json. */
+    /** Runs the main entrypoints in fabric.mod.json, as Fabric Loader does. */
     static void loadMod() throws Exception {
         var mod = new JsonParser().parse(new InputStreamReader(Example.class.getResourceAsStream("/fabric.mod.json")));
         for (JsonElement entrypoint : mod.getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray("main")) {
@@ -32,7 +31,6 @@ public class Example {
         }
     }
 
-    /** The player this client plays as, with the merchant's trade screen open. */
     static ServerPlayer openTrades(Merchant merchant) {
         ClientPlayNetworking.player = new ServerPlayer();
         ClientPlayNetworking.player.containerMenu = new MerchantMenu(merchant);

@@ -2,6 +2,8 @@ package net.cymenix.tradereset;
 
 import static org.junit.Assert.*;
 
+import java.util.List;
+
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -28,13 +30,16 @@ public class TradeResetTest {
         ServerPlayer player = Example.openTrades(villager);
         MerchantMenu menu = (MerchantMenu) player.containerMenu;
         menu.containerId = 4;
-        menu.getTradeContainer().add("emerald");
+        menu.getTradeContainer().set(0, "emerald");
+        menu.getTradeContainer().set(1, "book");
+        menu.getTradeContainer().set(2, "enchanted book");
         menu.setSelectionHint(5);
         requestReset();
 
         var firstLevel = new Villager("farmer", 1, 0).getOffers();
         assertEquals(firstLevel, menu.offers);
-        assertTrue(menu.getTradeContainer().isEmpty());
+        assertEquals(List.of("", "", ""), menu.getTradeContainer());
+        assertEquals(List.of("emerald", "book"), player.getInventory());
         assertEquals(0, menu.selectionHint);
         assertEquals(new ServerPlayer.SentOffers(4, firstLevel, 1, 0, true, true), player.sentOffers);
     }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: each offer is just its name.
+// Minecraft stand-in; an offer is its name.
 package net.minecraft.world.item.trading;
 
 import java.util.ArrayList;

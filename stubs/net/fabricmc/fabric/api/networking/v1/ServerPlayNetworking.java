@@ -1,4 +1,4 @@
-// Fabric API stand-in; keeps each registered type's receiver.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.networking.v1;
 
 import java.util.HashMap;
@@ -8,9 +8,7 @@ import net.minecraft.server.level.ServerPlayer;
 
 public class ServerPlayNetworking {
     public static final Map<Object, PlayPayloadHandler<?>> RECEIVERS = new HashMap<>();
-    public static <T extends CustomPacketPayload> void registerGlobalReceiver(CustomPacketPayload.Type<T> type, PlayPayloadHandler<T> handler) {
-        RECEIVERS.put(type, handler);
-    }
+    public static void registerGlobalReceiver(Object type, PlayPayloadHandler<?> handler) { RECEIVERS.put(type, handler); }
     public interface PlayPayloadHandler<T extends CustomPacketPayload> { void receive(T payload, Context context); }
     public interface Context { ServerPlayer player(); }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in, implementing AbstractVillagerAccessor as Mixin leaves it.
+// Minecraft stand-in.
 package net.minecraft.world.entity.npc.villager;
 
 import net.cymenix.tradereset.mixin.AbstractVillagerAccessor;

@@ -1,4 +1,4 @@
-// Minecraft stand-in; a villager gains two offers for each level it reaches.
+// Minecraft stand-in.
 package net.minecraft.world.entity.npc.villager;
 
 import net.minecraft.server.level.ServerLevel;

@@ -1,4 +1,4 @@
-// Fabric API stand-in for the client's connection to the integrated server.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.client.networking.v1;
 
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
