@@ -50,7 +50,7 @@ public abstract class MerchantScreenMixin extends AbstractContainerScreen<Mercha
         this.addRenderableWidget(new Button.Plain(
                 this.leftPos + 106, this.topPos + 5, buttonWidth, buttonHeight, Component.empty(),
                 btn -> {
-                    int xp = ((MerchantMenu) this.menu).getTraderXp();
+                    int xp = this.menu.getTraderXp();
                     // Only a villager with experience asks for confirmation, because a reset loses
                     // that progress; with zero experience the request is sent at once.
                     if (xp > 0) {
