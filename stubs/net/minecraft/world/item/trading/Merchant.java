@@ -2,6 +2,5 @@
 package net.minecraft.world.item.trading;
 
 public interface Merchant {
-    MerchantOffers getOffers();
     int getVillagerXp();
 }
